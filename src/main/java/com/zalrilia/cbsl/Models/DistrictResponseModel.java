@@ -1,0 +1,119 @@
+package com.zalrilia.cbsl.Models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Envelope for the district list. It uses the same keys as the division and login envelopes, so a
+ * server key change must be made in each class.
+ */
+public class DistrictResponseModel {
+    @SerializedName("data")
+    @Expose
+    private List<ListModel> data = null;
+    @SerializedName("statusCode")
+    @Expose
+    private Integer statusCode;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    /**
+     * Object-typed fields take whatever JSON arrives. Gson turns numbers into Double (7 becomes
+     * 7.0), objects into maps and arrays into lists.
+     */
+    @SerializedName("remarks")
+    @Expose
+    private Object remarks;
+    @SerializedName("otherData")
+    @Expose
+    private Object otherData;
+    @SerializedName("anotherData")
+    @Expose
+    private Object anotherData;
+    @SerializedName("exception")
+    @Expose
+    private Object exception;
+    @SerializedName("innerException")
+    @Expose
+    private Object innerException;
+    /**
+     * Boxed, so a missing key leaves null, and unboxing that into a boolean throws.
+     */
+    @SerializedName("isException")
+    @Expose
+    private Boolean isException;
+
+    public List<ListModel> getData() {
+        return data;
+    }
+
+    public void setData(List<ListModel> data) {
+        this.data = data;
+    }
+
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(Integer statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public Object getRemarks() {
+        return remarks;
+    }
+
+    public void setRemarks(Object remarks) {
+        this.remarks = remarks;
+    }
+
+    public Object getOtherData() {
+        return otherData;
+    }
+
+    public void setOtherData(Object otherData) {
+        this.otherData = otherData;
+    }
+
+    public Object getAnotherData() {
+        return anotherData;
+    }
+
+    public void setAnotherData(Object anotherData) {
+        this.anotherData = anotherData;
+    }
+
+    public Object getException() {
+        return exception;
+    }
+
+    public void setException(Object exception) {
+        this.exception = exception;
+    }
+
+    public Object getInnerException() {
+        return innerException;
+    }
+
+    public void setInnerException(Object innerException) {
+        this.innerException = innerException;
+    }
+
+    public Boolean getIsException() {
+        return isException;
+    }
+
+    public void setIsException(Boolean isException) {
+        this.isException = isException;
+    }
+}
