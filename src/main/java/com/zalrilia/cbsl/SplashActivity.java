@@ -94,6 +94,7 @@ public class SplashActivity extends MerlinActivity implements Connectable, Disco
                             if (version != null) {
                                 String versionName = version.getGetAppStatus().getAppVersion();
                                 AppController.Link = version.getGetAppStatus().getUrl();
+                                AppController.appVersion = version.getGetAppStatus();
                                 if ("1.0.0".equals(versionName)) {
                                     Next();
                                 } else {

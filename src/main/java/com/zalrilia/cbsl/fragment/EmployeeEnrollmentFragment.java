@@ -135,11 +135,11 @@ public class EmployeeEnrollmentFragment extends Fragment {
                 .show();
     }
     /**
-     * Only the type "Owner" removes an entry; any other type leaves the list unchanged. pos must
+     * Only the type "Employee" removes an entry; any other type leaves the list unchanged. pos must
      * lie within 0..size-1 or remove() throws IndexOutOfBoundsException.
      */
     void DeleteData(String type, int pos) {
-        if (type.equals("Owner")) {
+        if (type.equals("Employee")) {
             ownerListItems.remove(pos);
             OwnerUpdateLogList();
         }

@@ -77,6 +77,10 @@ public class ViewRecordFragment extends Fragment implements ViewRecordAdapter.Vi
         View view = inflater.inflate(R.layout.fragment_view_record, container, false);
         setHasOptionsMenu(true);
         recyclerView = view.findViewById(R.id.recyclerView);
+        mAdapter = new ViewRecordAdapter(getContext(), cList, this);
+        linearLayoutManager = new LinearLayoutManager(getContext());
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setAdapter(mAdapter);
         title = view.findViewById(R.id.title);
         more = view.findViewById(R.id.more);
         fragmentManager = getFragmentManager();

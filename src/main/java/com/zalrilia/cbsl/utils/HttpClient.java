@@ -83,7 +83,7 @@ public class HttpClient {
     private static Retrofit client;
 
     /**
-     * Separate Retrofit instance for a fixed host, with 30 s connect and 100 s read timeouts and
+     * Separate Retrofit instance for the app-status host (AppController.AppStatusLink), with 30 s connect and 100 s read timeouts and
      * no logging.
      */
     public static HttpService getHttpAppService() {
@@ -102,7 +102,7 @@ public class HttpClient {
             // Retrofit requires the base URL to end in "/", or it throws at build time.
             client = new Retrofit.Builder()
                     .client(httpClient)
-                    .baseUrl("https://apps.example/api/")
+                    .baseUrl(AppController.AppStatusLink)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
         }
