@@ -23,6 +23,9 @@ public final class Cache {
 
     static synchronized void initialize(Context appContext) {
         context = appContext.getApplicationContext();
+        if (database != null) {
+            database.close();
+        }
         database = context.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
         created.clear();
     }

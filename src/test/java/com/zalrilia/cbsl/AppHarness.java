@@ -10,7 +10,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.Button;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -141,7 +142,7 @@ public abstract class AppHarness {
     }
 
     protected static String dialogTitle() {
-        TextView title = dialog().findViewById(R.id.alertTitle);
+        TextView title = dialog() == null ? null : dialog().findViewById(R.id.alertTitle);
         return title == null ? null : title.getText().toString();
     }
 
@@ -156,7 +157,28 @@ public abstract class AppHarness {
         field.clearFocus();
     }
 
-    protected static Button button(Dialog dialog, String text) {
-        return dialog.getWindow().getDecorView().findViewWithTag(text);
+    /** Clicks the view under root that shows this text. */
+    protected static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
