@@ -93,7 +93,7 @@ public class SearchableSpinner extends Spinner implements View.OnTouchListener {
             }
         });
         list.setOnItemClickListener((parent, view, position, id) -> {
-            setSelection(shown.get(position));
+            setSelection(shown.get(position), false);
             dialog.dismiss();
         });
         dialog.show();

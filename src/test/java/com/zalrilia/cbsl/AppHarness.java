@@ -22,6 +22,9 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.navigation.NavigationView;
 import com.zalrilia.cbsl.Models.GenericResponse;
+import com.zalrilia.cbsl.Models.Login;
+import com.zalrilia.cbsl.Models.LoginRequestModel;
+import com.zalrilia.cbsl.Models.LoginResponseModel;
 import com.zalrilia.cbsl.Models.RegisterModel;
 import com.zalrilia.cbsl.server.CbscServer;
 import com.zalrilia.cbsl.utils.ServerCalls;
@@ -123,6 +126,32 @@ public abstract class AppHarness {
         Intent next = nextStarted(login);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** Logs in through the app's ServerCalls, as the certificate screen does, and returns the user. */
+    protected static Login serverLogin(String cnic) {
+        LoginRequestModel model = new LoginRequestModel();
+        model.setUserName(cnic);
+        model.setPassword(PASSWORD);
+        AtomicReference<Login> user = new AtomicReference<>();
+        ServerCalls.getInstance().LogIn(model, new ServerCalls.OnLoginResult() {
+            @Override
+            public void onLoggedIn(LoginResponseModel model) {
+                user.set(model.getData());
+            }
+
+            @Override
+            public void onLoginFailed() {
+                throw new AssertionError("login failed");
+            }
+
+            @Override
+            public void onRequestFailed(int code, String message) {
+                throw new AssertionError(message);
+            }
+        });
+        waitFor("the login", () -> user.get() != null);
+        return user.get();
     }
 
     /** Opens a screen from the drawer and returns the fragment in content_frame. */

@@ -98,12 +98,12 @@ public class EmployeeEnrollmentFragment extends Fragment {
     }
 
     /**
-     * Appends the current AppController.ownerListItem on every call, then rebuilds ownerDataSet
+     * Appends the pending AppController.ownerListItem, if any, then rebuilds ownerDataSet
      * and a new adapter from the whole list.
      */
     public void OwnerUpdateLogList(){
         ownerDataSet.clear();
-        ownerListItems.add(AppController.ownerListItem);
+        if (AppController.ownerListItem != null) ownerListItems.add(AppController.ownerListItem);
         if(ownerListItems.size()>0){
             binding.NoOwnerText.setVisibility(View.GONE);
 
@@ -141,6 +141,8 @@ public class EmployeeEnrollmentFragment extends Fragment {
     void DeleteData(String type, int pos) {
         if (type.equals("Employee")) {
             ownerListItems.remove(pos);
+            // the pending employee is already in the list: cleared so the rebuild does not re-add it
+            AppController.ownerListItem = null;
             OwnerUpdateLogList();
         }
     }

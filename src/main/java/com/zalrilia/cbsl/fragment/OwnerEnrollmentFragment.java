@@ -96,12 +96,13 @@ public class OwnerEnrollmentFragment extends Fragment {
     }
 
     /**
-     * Appends AppController.ownerListItem to the list, then rebuilds the adapter data from the
-     * whole list.
+     * Appends AppController.ownerListItem, when one is pending, to the list, then rebuilds the
+     * adapter data from the whole list.
      */
     public void OwnerUpdateLogList() {
         ownerDataSet.clear();
-        ownerListItems.add(AppController.ownerListItem);
+        if (AppController.ownerListItem != null)
+            ownerListItems.add(AppController.ownerListItem);
         if (ownerListItems.size() > 0)
             binding.NoOwnerText.setVisibility(View.GONE);
         else
@@ -136,8 +137,10 @@ public class OwnerEnrollmentFragment extends Fragment {
 
     void DeleteData(String id, int i) {
         if (id.equals("Owner")) {
-            // Removes by grid position, then rebuilds the grid from the list.
+            // Removes by grid position, then rebuilds the grid from the list. The pending owner is
+            // already in the list, so it is cleared first and the rebuild does not add it again.
             ownerListItems.remove(i);
+            AppController.ownerListItem = null;
             OwnerUpdateLogList();
         }
     }
