@@ -163,12 +163,21 @@ public class EnrollmentTest extends AppHarness {
         assertEquals(0, EnrollmentFragment.LF.viewPager.getCurrentItem());
 
         type(outlet.binding.ContactNo, "03001234567");
+        SharedPref pref = new SharedPref(main);
+        String token = pref.GetToken();
+        pref.SaveKeyValue("access_token", "999999");
+        outlet.binding.Save.performClick();
+        waitFor("the refusal", outlet.binding.Save::isEnabled);
+        assertEquals("Request failed: 401 Unauthorized", toast());
+        assertEquals(0, EnrollmentFragment.LF.viewPager.getCurrentItem());
+
+        pref.SaveKeyValue("access_token", token);
         outlet.binding.Save.performClick();
         waitFor("the save", () -> EnrollmentFragment.LF.viewPager.getCurrentItem() == 1);
         assertEquals("Record Saved Successfully.", toast());
         Login login = serverLogin(cnic);
         assertNotEquals("0", login.getRegistrationID());
-        assertEquals(login.getRegistrationID(), new SharedPref(main).GetRegistrationID());
+        assertEquals(login.getRegistrationID(), pref.GetRegistrationID());
         assertEquals("1", login.getStepsCompeted());
         assertEquals("Attock", login.getDistrictName());
     }
