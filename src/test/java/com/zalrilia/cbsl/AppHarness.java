@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 /**
  * What the tests share: the server stand-in, the host's part (permissions, network) and ways to
@@ -86,6 +88,24 @@ public abstract class AppHarness {
         return String.format("%013d", System.nanoTime() % 10_000_000_000_000L);
     }
 
+    /** Sends a request through the app's ServerCalls and checks that the server accepted it. */
+    protected static void send(String what, Consumer<ServerCalls.OnGenericResult> call) {
+        AtomicReference<GenericResponse> reply = new AtomicReference<>();
+        call.accept(new ServerCalls.OnGenericResult() {
+            @Override
+            public void onSuccess(GenericResponse model) {
+                reply.set(model);
+            }
+
+            @Override
+            public void onFailed(int code, String message) {
+                throw new AssertionError(message);
+            }
+        });
+        waitFor(what, () -> reply.get() != null);
+        assertFalse(reply.get().getMessage(), reply.get().getIsException());
+    }
+
     /** Registers a user through the app's ServerCalls and returns the CNIC, its login name. */
     protected static String registerUser() {
         String cnic = newCnic();
@@ -100,20 +120,7 @@ public abstract class AppHarness {
         model.setContactNo("03001234567");
         model.setAddress("12 Mall Road");
         model.setLoginPassword(PASSWORD);
-        AtomicReference<GenericResponse> reply = new AtomicReference<>();
-        ServerCalls.getInstance().PublicRegister(model, new ServerCalls.OnGenericResult() {
-            @Override
-            public void onSuccess(GenericResponse model) {
-                reply.set(model);
-            }
-
-            @Override
-            public void onFailed(int code, String message) {
-                throw new AssertionError(message);
-            }
-        });
-        waitFor("the registration", () -> reply.get() != null);
-        assertFalse(reply.get().getMessage(), reply.get().getIsException());
+        send("the registration", result -> ServerCalls.getInstance().PublicRegister(model, result));
         return cnic;
     }
 
@@ -188,7 +195,7 @@ public abstract class AppHarness {
 
     /** Clicks the view under root that shows this text. */
     protected static void clickText(View root, String text) {
-        View view = find(root, text);
+        View view = find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
         if (view == null) {
             throw new AssertionError("nothing shows " + text);
         }
@@ -196,13 +203,13 @@ public abstract class AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+    protected static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }

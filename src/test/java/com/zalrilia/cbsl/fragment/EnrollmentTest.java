@@ -65,7 +65,7 @@ public class EnrollmentTest extends AppHarness {
         waitFor(item + " to load", () -> spinner.getCount() > 1);
         CustomSearchableSpinner.isSpinnerDialogOpen = false;
         spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        ListView list = (ListView) find(dialog().getWindow().getDecorView(), ListView.class);
+        ListView list = (ListView) find(dialog().getWindow().getDecorView(), v -> v instanceof ListView);
         for (int i = 0; i < list.getCount(); i++) {
             if (item.equals(list.getItemAtPosition(i))) {
                 shadowOf(list).performItemClick(i);
@@ -75,28 +75,12 @@ public class EnrollmentTest extends AppHarness {
         assertEquals(item, spinner.getSelectedItem());
     }
 
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Takes a photo through the image selector, as the user picks the first image it lists. */
     private void photo(View button) {
         button.performClick();
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         ActivityController<ImagesSelectorActivity> selector = Robolectric.buildActivity(ImagesSelectorActivity.class, request.intent).setup();
-        ListView list = (ListView) find(selector.get().getWindow().getDecorView(), ListView.class);
+        ListView list = (ListView) find(selector.get().getWindow().getDecorView(), v -> v instanceof ListView);
         shadowOf(list).performItemClick(0);
         clickText(selector.get().getWindow().getDecorView(), "Done");
         assertEquals(Activity.RESULT_OK, shadowOf(selector.get()).getResultCode());

@@ -22,7 +22,6 @@ import com.zalrilia.cbsl.Database.PropertyOccupier;
 import com.zalrilia.cbsl.Database.PropertyOwner;
 import com.zalrilia.cbsl.Database.SaveInspections;
 import com.zalrilia.cbsl.MainActivity;
-import com.zalrilia.cbsl.Models.GenericResponse;
 import com.zalrilia.cbsl.Models.OwnerModel;
 import com.zalrilia.cbsl.Models.RegistrationModel;
 import com.zalrilia.cbsl.R;
@@ -36,7 +35,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -56,23 +54,6 @@ public class ScreensTest extends AppHarness {
         Matcher href = Pattern.compile("href=\"/([^\"]+)\"").matcher(page);
         assertTrue(page, href.find());
         return AppController.Link + href.group(1);
-    }
-
-    private static void send(String what, java.util.function.Consumer<ServerCalls.OnGenericResult> call) {
-        AtomicReference<GenericResponse> reply = new AtomicReference<>();
-        call.accept(new ServerCalls.OnGenericResult() {
-            @Override
-            public void onSuccess(GenericResponse model) {
-                reply.set(model);
-            }
-
-            @Override
-            public void onFailed(int code, String message) {
-                throw new AssertionError(message);
-            }
-        });
-        waitFor(what, () -> reply.get() != null);
-        assertFalse(reply.get().getMessage(), reply.get().getIsException());
     }
 
     /** A user whose outlet in district 35 (Lahore) is saved through ServerCalls, logged in again. */
