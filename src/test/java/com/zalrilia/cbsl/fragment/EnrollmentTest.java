@@ -105,6 +105,8 @@ public class EnrollmentTest extends AppHarness {
         pick(form.binding.divisionSpinner, "Lahore");
         pick(form.binding.districtSpinner, "Kasur");
         pick(form.binding.tehsilSpinner, "Chunian");
+        form.binding.Save.performClick();
+        assertEquals("Please attach person image", toast());
         photo(form.binding.uploadImage);
         waitFor("the person photo", () -> "1".contentEquals(form.binding.uploadCount.getText()));
         photo(form.binding.cnicFrontImage);
