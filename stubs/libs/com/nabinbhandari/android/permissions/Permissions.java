@@ -37,17 +37,16 @@ public final class Permissions {
         handler.onDenied(context, denied);
     }
 
+    /**
+     * The titles of the library's own rationale and settings dialogs, which the stand-in does not
+     * show: the system's permission dialog is the device's part.
+     */
     public static class Options {
-        String rationaleDialogTitle;
-        String settingsDialogTitle;
-
         public Options setRationaleDialogTitle(String title) {
-            rationaleDialogTitle = title;
             return this;
         }
 
         public Options setSettingsDialogTitle(String title) {
-            settingsDialogTitle = title;
             return this;
         }
     }
