@@ -114,14 +114,14 @@ public class RegisterActivity extends AppCompatActivity {
 
         // Field values are captured when the field loses focus
         binding.password.setOnFocusChangeListener((view14, b) -> {
-            if (!b && binding.password.isEnabled() && binding.password.length() != 0) {
-                PasswordValue = binding.password.getText().toString();
+            if (!b && binding.password.isEnabled()) {
+                PasswordValue = binding.password.length() != 0 ? binding.password.getText().toString() : null;
             }
         });
 
         binding.cnic.setOnFocusChangeListener((view13, b) -> {
-            if (!b && binding.cnic.isEnabled() && binding.cnic.length() != 0) {
-                CNICValue = binding.cnic.getText().toString();
+            if (!b && binding.cnic.isEnabled()) {
+                CNICValue = binding.cnic.length() != 0 ? binding.cnic.getText().toString() : null;
             }
         });
 
@@ -130,38 +130,38 @@ public class RegisterActivity extends AppCompatActivity {
 
 
         binding.firstName.setOnFocusChangeListener((view13, b) -> {
-            if (!b && binding.firstName.isEnabled() && binding.firstName.length() != 0) {
-                FirstNameValue = binding.firstName.getText().toString();
+            if (!b && binding.firstName.isEnabled()) {
+                FirstNameValue = binding.firstName.length() != 0 ? binding.firstName.getText().toString() : null;
             }
         });
 
         binding.lastName.setOnFocusChangeListener((view13, b) -> {
-            if (!b && binding.lastName.isEnabled() && binding.lastName.length() != 0) {
-                LastNameValue = binding.lastName.getText().toString();
+            if (!b && binding.lastName.isEnabled()) {
+                LastNameValue = binding.lastName.length() != 0 ? binding.lastName.getText().toString() : null;
             }
         });
 
         binding.fatherName.setOnFocusChangeListener((view15, b) -> {
-            if (!b && binding.fatherName.isEnabled() && binding.fatherName.length() != 0) {
-                FatherNameValue = binding.fatherName.getText().toString();
+            if (!b && binding.fatherName.isEnabled()) {
+                FatherNameValue = binding.fatherName.length() != 0 ? binding.fatherName.getText().toString() : null;
             }
         });
 
         binding.Contact.setOnFocusChangeListener((view15, b) -> {
-            if (!b && binding.Contact.isEnabled() && binding.Contact.length() != 0) {
-                ContactValue = binding.Contact.getText().toString();
+            if (!b && binding.Contact.isEnabled()) {
+                ContactValue = binding.Contact.length() != 0 ? binding.Contact.getText().toString() : null;
             }
         });
 
         binding.OtherContact.setOnFocusChangeListener((view15, b) -> {
-            if (!b && binding.OtherContact.isEnabled() && binding.OtherContact.length() != 0) {
-                OtherContactValue = binding.OtherContact.getText().toString();
+            if (!b && binding.OtherContact.isEnabled()) {
+                OtherContactValue = binding.OtherContact.length() != 0 ? binding.OtherContact.getText().toString() : null;
             }
         });
 
         binding.Address.setOnFocusChangeListener((view15, b) -> {
-            if (!b && binding.Address.isEnabled() && binding.Address.length() != 0) {
-                AddressValue = binding.Address.getText().toString();
+            if (!b && binding.Address.isEnabled()) {
+                AddressValue = binding.Address.length() != 0 ? binding.Address.getText().toString() : null;
             }
         });
 

@@ -116,8 +116,8 @@ public class SharedPref {
     }
 
     public void LoggedIn(String username, String isLoggedIn) {
-        SaveKeyValue("isloggedin", isLoggedIn);
-        SaveKeyValue("username", username);
+        SaveKeyValue("isLoggedIn", isLoggedIn);
+        SaveKeyValue("userName", username);
     }
 
     public String GetToken() {

@@ -163,6 +163,7 @@ public class SplashActivity extends MerlinActivity implements Connectable, Disco
                             model.getData().getDistrictName()
                     );
                     startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                    finish();
                 }
 
                 @Override

@@ -65,11 +65,15 @@ public class ViewRecordAdapter extends RecyclerView.Adapter<ViewRecordAdapter.My
             edit = view.findViewById(R.id.edit);
             card = view.findViewById(R.id.card);
             // The position is looked up twice in this call, once for the record and once for the
-            // argument.
-            edit.setOnClickListener(v -> listener.onInfoEdit(listItemsFiltered.get(getAdapterPosition()), getAdapterPosition()));
+            // argument. A row that is being changed or removed has no position and ignores the tap.
+            edit.setOnClickListener(v -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    listener.onInfoEdit(listItemsFiltered.get(getAdapterPosition()), getAdapterPosition());
+            });
 
             card.setOnClickListener(v -> {
-                listener.onInfoSelected(listItemsFiltered.get(getAdapterPosition()), getAdapterPosition());
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    listener.onInfoSelected(listItemsFiltered.get(getAdapterPosition()), getAdapterPosition());
             });
         }
     }
@@ -91,9 +95,11 @@ public class ViewRecordAdapter extends RecyclerView.Adapter<ViewRecordAdapter.My
         holder.OwnerName.setText(data.getNotifiedArea());
         holder.PropertyName.setText(data.getNumberofproperty());
         // The record's sync must be non-null here. The value "1" marks a record that has already
-        // been synced, and only those rows have the edit button hidden.
+        // been synced, and only those rows have the edit button hidden; a reused row shows it again.
         if (data.getSync().equals("1")){
             holder.edit.setVisibility(View.GONE);
+        } else {
+            holder.edit.setVisibility(View.VISIBLE);
         }
 
     }

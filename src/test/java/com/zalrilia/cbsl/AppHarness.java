@@ -27,6 +27,7 @@ import com.zalrilia.cbsl.Models.LoginRequestModel;
 import com.zalrilia.cbsl.Models.LoginResponseModel;
 import com.zalrilia.cbsl.Models.RegisterModel;
 import com.zalrilia.cbsl.server.CbscServer;
+import com.zalrilia.cbsl.utils.HttpClient;
 import com.zalrilia.cbsl.utils.ServerCalls;
 
 import org.junit.Before;
@@ -37,6 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -188,9 +193,25 @@ public abstract class AppHarness {
     }
 
     protected static void type(TextView field, String text) {
+        typeAndStay(field, text);
+        field.clearFocus();
+    }
+
+    /** Types into a field and leaves the focus in it, as before tapping a button. */
+    protected static void typeAndStay(TextView field, String text) {
         field.requestFocus();
         field.setText(text);
-        field.clearFocus();
+    }
+
+    /** The OkHttp client behind HttpClient.getHttpService. */
+    protected static OkHttpClient httpServiceClient() {
+        try {
+            Field client = HttpClient.class.getDeclaredField("client2");
+            client.setAccessible(true);
+            return (OkHttpClient) ((Retrofit) client.get(null)).callFactory();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Clicks the view under root that shows this text. */

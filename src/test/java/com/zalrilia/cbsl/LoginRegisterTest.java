@@ -50,6 +50,10 @@ public class LoginRegisterTest extends AppHarness {
         assertTrue(pref.CheckLoggedIn());
         assertEquals(cnic, pref.GetLoggedInUser());
         assertEquals("Bilal Ahmed", pref.GetKeyValue("FirstName"));
+        pref.Logout();
+        pref.LoggedIn(cnic, "true");
+        assertTrue(pref.CheckLoggedIn());
+        assertEquals(cnic, pref.GetLoggedInUser());
     }
 
     @Test
@@ -65,6 +69,9 @@ public class LoginRegisterTest extends AppHarness {
         waitFor("the reply", () -> again.binding.SignUp.isEnabled());
         assertEquals("CNIC " + cnic + " is already registered", toast());
         assertFalse(again.isFinishing());
+        type(again.binding.Address, "");
+        again.binding.SignUp.performClick();
+        assertEquals("Please enter address", toast());
     }
 
     @Test

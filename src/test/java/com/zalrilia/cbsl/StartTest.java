@@ -48,6 +48,8 @@ public class StartTest extends AppHarness {
         pref.SaveCredentials("0", cnic, PASSWORD, cnic, "Asad Ali", "Asad Ali", "0", "0", null);
         assertEquals(MainActivity.class.getName(), started(splash()));
         assertNotEquals("0", pref.GetToken());
+        assertEquals(30_000, httpServiceClient().connectTimeoutMillis());
+        assertEquals(100_000, httpServiceClient().readTimeoutMillis());
 
         pref.SaveCredentials("0", cnic, "changed", cnic, "Asad Ali", "Asad Ali", "0", "0", null);
         assertEquals(LoginActivity.class.getName(), started(splash()));

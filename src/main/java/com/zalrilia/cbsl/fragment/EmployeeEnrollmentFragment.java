@@ -46,7 +46,7 @@ public class EmployeeEnrollmentFragment extends Fragment {
         binding.ownerListView.setHasFixedSize(true);
         binding.ownerListView.setLayoutManager(new GridLayoutManager(MainActivity.main, 3));
 
-        fragmentManager=getParentFragmentManager();
+        fragmentManager=getActivity().getSupportFragmentManager();
         // add() rather than replace() keeps this fragment and its entered list alive under the
         // record screen; back returns here.
         binding.OwnerPopup.setOnClickListener((view)->{

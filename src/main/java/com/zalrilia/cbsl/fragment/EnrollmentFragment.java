@@ -40,7 +40,7 @@ public class EnrollmentFragment extends Fragment {
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
-        tabLayout.setTabTextColors(R.color.white, R.color.teal_50);
+        tabLayout.setTabTextColors(getResources().getColor(R.color.white), getResources().getColor(R.color.teal_50));
 
         // Child 0 of TabLayout is the tab strip. Making each tab view non-clickable means taps on
         // the tabs do not switch pages; only code moves them.
@@ -54,7 +54,7 @@ public class EnrollmentFragment extends Fragment {
         //Initializing viewPager
         viewPager = (ViewPager) v.findViewById(R.id.view_pager);
         //Creating our pager adapter
-        TabsAdapter adapter = new TabsAdapter(getActivity().getSupportFragmentManager(), tabLayout.getTabCount());
+        TabsAdapter adapter = new TabsAdapter(getChildFragmentManager(), tabLayout.getTabCount());
         //Adding adapter to pager
         viewPager.setAdapter(adapter);
 

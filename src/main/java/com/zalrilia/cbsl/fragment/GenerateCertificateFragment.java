@@ -64,6 +64,8 @@ public class GenerateCertificateFragment extends Fragment{
         ServerCalls.getInstance().LogIn(model, new ServerCalls.OnLoginResult() {
             @Override
             public void onLoggedIn(LoginResponseModel data) {
+                // A reply that comes after the user has left the screen has nothing to fill.
+                if (!isAdded()) return;
 
                 // A missing completed-steps value is stored as "0".
                 String steps = data.getData().getStepsCompeted() != null ?  data.getData().getStepsCompeted() : "0";
@@ -106,11 +108,13 @@ public class GenerateCertificateFragment extends Fragment{
 
             @Override
             public void onLoginFailed() {
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "Unable to get information", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onRequestFailed(int code, String msg) {
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
 
             }

@@ -123,8 +123,10 @@ public class MasterRecordFragment extends Fragment {
         });
         binding.Save.setOnClickListener(view1 -> {
             // Disabled before validation so a second tap cannot submit twice; it is re-enabled
-            // only when validation fails.
+            // only when validation fails. Focus leaves the field being typed in, so its value is
+            // copied first.
             binding.Save.setEnabled(false);
+            binding.getRoot().clearFocus();
             if(validate()){
                 submit();
             }else{
@@ -162,47 +164,47 @@ public class MasterRecordFragment extends Fragment {
             dialog.show();
         });
 
-        // Text fields are copied into their values only when focus leaves an enabled, non-empty
-        // field. Emptying a field afterwards leaves the earlier value in place.
+        // Text fields are copied into their values when focus leaves an enabled field; an empty
+        // field clears its value.
         binding.OwnerName.setOnFocusChangeListener((view1, b) -> {
-            if (!b && binding.OwnerName.isEnabled() && binding.OwnerName.length() != 0) {
-                OwnerNameValue = binding.OwnerName.getText().toString();
+            if (!b && binding.OwnerName.isEnabled()) {
+                OwnerNameValue = binding.OwnerName.length() != 0 ? binding.OwnerName.getText().toString() : null;
             }
         });
 
         binding.CNIC.setOnFocusChangeListener((view1, b) -> {
-            if (!b && binding.CNIC.isEnabled() && binding.CNIC.length() != 0) {
-                CNICValue = binding.CNIC.getText().toString();
+            if (!b && binding.CNIC.isEnabled()) {
+                CNICValue = binding.CNIC.length() != 0 ? binding.CNIC.getText().toString() : null;
             }
         });
 
         binding.ContactNo.setOnFocusChangeListener((view1, b) -> {
-            if (!b && binding.ContactNo.isEnabled() && binding.ContactNo.length() != 0) {
-                ContactNoValue = binding.ContactNo.getText().toString();
+            if (!b && binding.ContactNo.isEnabled()) {
+                ContactNoValue = binding.ContactNo.length() != 0 ? binding.ContactNo.getText().toString() : null;
             }
         });
 
         binding.EContactNo.setOnFocusChangeListener((view1, b) -> {
-            if (!b && binding.EContactNo.isEnabled() && binding.EContactNo.length() != 0) {
-                EContactNoValue = binding.EContactNo.getText().toString();
+            if (!b && binding.EContactNo.isEnabled()) {
+                EContactNoValue = binding.EContactNo.length() != 0 ? binding.EContactNo.getText().toString() : null;
             }
         });
 
         binding.CAddress.setOnFocusChangeListener((view1, b) -> {
-            if (!b && binding.CAddress.isEnabled() && binding.CAddress.length() != 0) {
-                CAddressValue = binding.CAddress.getText().toString();
+            if (!b && binding.CAddress.isEnabled()) {
+                CAddressValue = binding.CAddress.length() != 0 ? binding.CAddress.getText().toString() : null;
             }
         });
 
         binding.PAddress.setOnFocusChangeListener((view1, b) -> {
-            if (!b && binding.PAddress.isEnabled() && binding.PAddress.length() != 0) {
-                PAddressValue = binding.PAddress.getText().toString();
+            if (!b && binding.PAddress.isEnabled()) {
+                PAddressValue = binding.PAddress.length() != 0 ? binding.PAddress.getText().toString() : null;
             }
         });
 
         binding.UC.setOnFocusChangeListener((view1, b) -> {
-            if (!b && binding.UC.isEnabled() && binding.UC.length() != 0) {
-                UCValue = binding.UC.getText().toString();
+            if (!b && binding.UC.isEnabled()) {
+                UCValue = binding.UC.length() != 0 ? binding.UC.getText().toString() : null;
             }
         });
 
@@ -456,8 +458,17 @@ public class MasterRecordFragment extends Fragment {
 
         @Override
         protected void onPostExecute(String compressedFilePath) {
-            File imageFile = new File(compressedFilePath);
-            String encodedImage = getFileToByte(imageFile.getPath());
+            // An image that can't be read or compressed is not attached.
+            String encodedImage = null;
+            if (compressedFilePath != null) {
+                File imageFile = new File(compressedFilePath);
+                encodedImage = getFileToByte(imageFile.getPath());
+            }
+            if (encodedImage == null) {
+                Toast.makeText(mContext, "Unable to read the image", Toast.LENGTH_SHORT).show();
+                mResults.clear();
+                return;
+            }
             encodedImage = encodedImage.replace("null,", "");
             if (CurrentImage == 1) {
                 uploadImageValue = encodedImage;

@@ -66,9 +66,11 @@ public class OutLetEnrollmentFragment extends Fragment {
         getDivisions();
 
         // Save is disabled at once to block repeat taps. It is re-enabled here when validation
-        // fails, and otherwise only from submit()'s callbacks.
+        // fails, and otherwise only from submit()'s callbacks. Focus leaves the field being typed
+        // in, so its value is copied first.
         binding.Save.setOnClickListener(v -> {
             binding.Save.setEnabled(false);
+            binding.getRoot().clearFocus();
             if (validate()) submit();
             else binding.Save.setEnabled(true);
         });
@@ -93,6 +95,8 @@ public class OutLetEnrollmentFragment extends Fragment {
             if (!hasFocus && binding.ShopName.isEnabled()) {
                 if (binding.ShopName.length() != 0) {
                     ShopNameValue = binding.ShopName.getText().toString();
+                } else {
+                    ShopNameValue = null;
                 }
             }
         });
@@ -101,6 +105,8 @@ public class OutLetEnrollmentFragment extends Fragment {
             if (!hasFocus && binding.ContactNo.isEnabled()) {
                 if (binding.ContactNo.length() != 0) {
                     ContactValue = binding.ContactNo.getText().toString();
+                } else {
+                    ContactValue = null;
                 }
             }
         });
@@ -109,6 +115,8 @@ public class OutLetEnrollmentFragment extends Fragment {
             if (!hasFocus && binding.address.isEnabled()) {
                 if (binding.address.length() != 0) {
                     AddressValue = binding.address.getText().toString();
+                } else {
+                    AddressValue = null;
                 }
             }
         });
@@ -117,6 +125,8 @@ public class OutLetEnrollmentFragment extends Fragment {
             if (!hasFocus && binding.UC.isEnabled()) {
                 if (binding.UC.length() != 0) {
                     UCValue = binding.UC.getText().toString();
+                } else {
+                    UCValue = null;
                 }
             }
         });

@@ -50,7 +50,7 @@ public class OwnerEnrollmentFragment extends Fragment {
         ownerEnrollmentFragment = this;
         binding.ownerListView.setHasFixedSize(true);
         binding.ownerListView.setLayoutManager(new GridLayoutManager(MainActivity.main, 3));
-        fragmentManager = getParentFragmentManager();
+        fragmentManager = getActivity().getSupportFragmentManager();
 
         // Uses add rather than replace so this fragment stays underneath, and back navigation
         // returns to it.

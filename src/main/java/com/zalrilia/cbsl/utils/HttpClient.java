@@ -64,7 +64,7 @@ public class HttpClient {
             // BASIC logs only request and response lines with sizes, never headers or bodies.
             interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            OkHttpClient.Builder builder = httpClient.newBuilder();
             builder.addInterceptor(interceptor);
             //*******************************Logging***********************************************************
 

@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /**
@@ -75,13 +77,17 @@ public class EnrollmentTest extends AppHarness {
         assertEquals(item, spinner.getSelectedItem());
     }
 
-    /** Takes a photo through the image selector, as the user picks the first image it lists. */
-    private void photo(View button) {
+    /** Takes a photo through the image selector, as the user picks the image of that name. */
+    private void photo(View button, String name) {
         button.performClick();
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         ActivityController<ImagesSelectorActivity> selector = Robolectric.buildActivity(ImagesSelectorActivity.class, request.intent).setup();
         ListView list = (ListView) find(selector.get().getWindow().getDecorView(), v -> v instanceof ListView);
-        shadowOf(list).performItemClick(0);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (String.valueOf(list.getItemAtPosition(i)).endsWith(name)) {
+                shadowOf(list).performItemClick(i);
+            }
+        }
         clickText(selector.get().getWindow().getDecorView(), "Done");
         assertEquals(Activity.RESULT_OK, shadowOf(selector.get()).getResultCode());
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(selector.get()).getResultIntent());
@@ -98,20 +104,20 @@ public class EnrollmentTest extends AppHarness {
         type(form.binding.EContactNo, "03004445556");
         type(form.binding.UC, "UC 12");
         type(form.binding.CAddress, "5 Main Bazar");
-        type(form.binding.PAddress, "5 Main Bazar");
         form.binding.DobDate.performClick();
         clickText(dialog().getWindow().getDecorView(), "Set");
         form.binding.Gender.setSelection(1);
         pick(form.binding.divisionSpinner, "Lahore");
         pick(form.binding.districtSpinner, "Kasur");
         pick(form.binding.tehsilSpinner, "Chunian");
+        typeAndStay(form.binding.PAddress, "5 Main Bazar");
         form.binding.Save.performClick();
         assertEquals("Please attach person image", toast());
-        photo(form.binding.uploadImage);
+        photo(form.binding.uploadImage, "person.jpg");
         waitFor("the person photo", () -> "1".contentEquals(form.binding.uploadCount.getText()));
-        photo(form.binding.cnicFrontImage);
+        photo(form.binding.cnicFrontImage, "person.jpg");
         waitFor("the CNIC front", () -> "1".contentEquals(form.binding.cnicFrontCount.getText()));
-        photo(form.binding.cnicBackImage);
+        photo(form.binding.cnicBackImage, "person.jpg");
         waitFor("the CNIC back", () -> "1".contentEquals(form.binding.cnicBackCount.getText()));
         form.binding.Save.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -133,8 +139,11 @@ public class EnrollmentTest extends AppHarness {
 
     @Test
     public void outletSaveStoresTheRegistrationAndShowsTheOwnerTab() {
-        OutLetEnrollmentFragment outlet = (OutLetEnrollmentFragment) main.getSupportFragmentManager().getFragments().stream()
+        open(main, R.id.nav_dashboard);
+        open(main, R.id.nav_enrollment);
+        OutLetEnrollmentFragment outlet = (OutLetEnrollmentFragment) EnrollmentFragment.LF.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OutLetEnrollmentFragment).findFirst().get();
+        assertTrue(outlet.getView().isShown());
         outlet.binding.barber.performClick();
         type(outlet.binding.ShopName, "Style Cuts");
         type(outlet.binding.ContactNo, "0300123");
@@ -148,7 +157,7 @@ public class EnrollmentTest extends AppHarness {
         assertEquals("Please enter contact no.", toast());
         assertEquals(0, EnrollmentFragment.LF.viewPager.getCurrentItem());
 
-        type(outlet.binding.ContactNo, "03001234567");
+        typeAndStay(outlet.binding.ContactNo, "03001234567");
         SharedPref pref = new SharedPref(main);
         String token = pref.GetToken();
         pref.SaveKeyValue("access_token", "999999");
@@ -191,9 +200,19 @@ public class EnrollmentTest extends AppHarness {
     }
 
     @Test
-    public void employeesAreAddedDeletedAndSubmitted() {
+    public void employeesAreAddedDeletedAndSubmitted() throws Exception {
         EnrollmentFragment.LF.changeTab(2);
         EmployeeEnrollmentFragment employees = EmployeeEnrollmentFragment.employeeEnrollmentFragment;
+        Files.write(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "broken.jpg").toPath(),
+                "not an image".getBytes(StandardCharsets.UTF_8));
+        employees.binding.OwnerPopup.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MasterRecordFragment form = (MasterRecordFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        photo(form.binding.uploadImage, "broken.jpg");
+        waitFor("the refusal", () -> "Unable to read the image".equals(toast()));
+        assertEquals("0", form.binding.uploadCount.getText().toString());
+        main.getSupportFragmentManager().popBackStackImmediate();
+
         addPerson(employees.binding.OwnerPopup, "Nadia Bibi");
         addPerson(employees.binding.OwnerPopup, "Imran Ali");
         longPress(employees.binding.ownerListView, 0);

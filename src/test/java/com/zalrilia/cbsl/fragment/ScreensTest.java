@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
+
 import com.activeandroid.Cache;
 import com.zalrilia.cbsl.AppController;
 import com.zalrilia.cbsl.AppHarness;
@@ -26,6 +28,7 @@ import com.zalrilia.cbsl.Models.OwnerModel;
 import com.zalrilia.cbsl.Models.RegistrationModel;
 import com.zalrilia.cbsl.R;
 import com.zalrilia.cbsl.SharedPref;
+import com.zalrilia.cbsl.ViewRecordAdapter;
 import com.zalrilia.cbsl.utils.ServerCalls;
 
 import org.junit.Test;
@@ -95,6 +98,10 @@ public class ScreensTest extends AppHarness {
     public void certificateOpensOnceEnrollmentAndTrainingAreCompleteAndDownloads() throws IOException {
         String cnic = withOutlet();
         MainActivity main = logIn(cnic, PASSWORD);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_certificate, 0);
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("the reply to the screen left", () -> httpServiceClient().dispatcher().runningCallsCount() == 0);
         GenerateCertificateFragment certificate = (GenerateCertificateFragment) open(main, R.id.nav_certificate);
         waitFor("the status", () -> certificate.binding.ENo.isChecked());
         assertTrue(certificate.binding.TNo.isChecked());
@@ -168,6 +175,10 @@ public class ScreensTest extends AppHarness {
         assertEquals("P-40", ((TextView) rows.getChildAt(1).findViewById(R.id.PropertyName)).getText().toString());
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.edit).getVisibility());
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.edit).getVisibility());
+        ViewRecordAdapter adapter = (ViewRecordAdapter) rows.getAdapter();
+        adapter.bindViewHolder((ViewRecordAdapter.MyViewHolder) rows.getChildViewHolder(rows.getChildAt(1)), 0);
+        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.edit).getVisibility());
+        adapter.bindViewHolder((ViewRecordAdapter.MyViewHolder) rows.getChildViewHolder(rows.getChildAt(1)), 1);
 
         rows.getChildAt(0).findViewById(R.id.card).performClick();
         View popup = dialog().findViewById(R.id.OwnerName).getRootView();
