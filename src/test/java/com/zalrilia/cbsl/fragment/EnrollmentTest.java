@@ -93,11 +93,16 @@ public class EnrollmentTest extends AppHarness {
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(selector.get()).getResultIntent());
     }
 
-    /** Adds a person through the data form that the Add button opens. */
-    private void addPerson(View add, String name) {
+    /** Opens the data form with the Add button. */
+    private MasterRecordFragment openForm(View add) {
         add.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        MasterRecordFragment form = (MasterRecordFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        return (MasterRecordFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** Adds a person through the data form that the Add button opens. */
+    private void addPerson(View add, String name) {
+        MasterRecordFragment form = openForm(add);
         type(form.binding.OwnerName, name);
         type(form.binding.CNIC, "3520212345671");
         type(form.binding.ContactNo, "03001112223");
@@ -205,9 +210,7 @@ public class EnrollmentTest extends AppHarness {
         EmployeeEnrollmentFragment employees = EmployeeEnrollmentFragment.employeeEnrollmentFragment;
         Files.write(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "broken.jpg").toPath(),
                 "not an image".getBytes(StandardCharsets.UTF_8));
-        employees.binding.OwnerPopup.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MasterRecordFragment form = (MasterRecordFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        MasterRecordFragment form = openForm(employees.binding.OwnerPopup);
         photo(form.binding.uploadImage, "broken.jpg");
         waitFor("the refusal", () -> "Unable to read the image".equals(toast()));
         assertEquals("0", form.binding.uploadCount.getText().toString());

@@ -15,9 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import com.activeandroid.Cache;
+import com.google.android.material.navigation.NavigationView;
 import com.zalrilia.cbsl.AppController;
 import com.zalrilia.cbsl.AppHarness;
 import com.zalrilia.cbsl.Database.PropertyOccupier;
@@ -176,9 +175,10 @@ public class ScreensTest extends AppHarness {
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.edit).getVisibility());
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.edit).getVisibility());
         ViewRecordAdapter adapter = (ViewRecordAdapter) rows.getAdapter();
-        adapter.bindViewHolder((ViewRecordAdapter.MyViewHolder) rows.getChildViewHolder(rows.getChildAt(1)), 0);
-        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.edit).getVisibility());
-        adapter.bindViewHolder((ViewRecordAdapter.MyViewHolder) rows.getChildViewHolder(rows.getChildAt(1)), 1);
+        ViewRecordAdapter.MyViewHolder reused = (ViewRecordAdapter.MyViewHolder) rows.getChildViewHolder(rows.getChildAt(1));
+        adapter.bindViewHolder(reused, 0);
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.edit).getVisibility());
+        adapter.bindViewHolder(reused, 1);
 
         rows.getChildAt(0).findViewById(R.id.card).performClick();
         View popup = dialog().findViewById(R.id.OwnerName).getRootView();
