@@ -46,10 +46,10 @@ public class SplashActivity extends MerlinActivity implements Connectable, Disco
         pref = new SharedPref(getApplicationContext());
         loggedIn = pref.CheckLoggedIn();
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(this::abc, 1000);
+        handler.postDelayed(this::checkPermissions, 1000);
     }
 
-    void abc() {
+    void checkPermissions() {
         String[] PERMISSIONS = {
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -71,7 +71,7 @@ public class SplashActivity extends MerlinActivity implements Connectable, Disco
                         .setCancelable(false).setMessage("App require write, location & camera permission to run normally!")
                         .setPositiveButton("OK", (dialogInterface, i) -> {
                             dialogInterface.dismiss();
-                            abc();
+                            checkPermissions();
                         })
                         .setNegativeButton("Deny", (dialogInterface, i) -> {
                             dialogInterface.dismiss();
@@ -135,8 +135,8 @@ public class SplashActivity extends MerlinActivity implements Connectable, Disco
 
     void Next() {
         if (!loggedIn) {
-            Intent MainActivity = new Intent(SplashActivity.this, LoginActivity.class);
-            startActivity(MainActivity);
+            Intent loginIntent = new Intent(SplashActivity.this, LoginActivity.class);
+            startActivity(loginIntent);
             finish();
         } else {
             LoginRequestModel model = new LoginRequestModel();

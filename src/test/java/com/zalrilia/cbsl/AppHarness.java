@@ -206,7 +206,7 @@ public abstract class AppHarness {
     /** The OkHttp client behind HttpClient.getHttpService. */
     protected static OkHttpClient httpServiceClient() {
         try {
-            Field client = HttpClient.class.getDeclaredField("client2");
+            Field client = HttpClient.class.getDeclaredField("serviceClient");
             client.setAccessible(true);
             return (OkHttpClient) ((Retrofit) client.get(null)).callFactory();
         } catch (ReflectiveOperationException e) {

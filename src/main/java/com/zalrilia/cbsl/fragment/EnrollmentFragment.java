@@ -22,7 +22,7 @@ import com.zalrilia.cbsl.utils.TabsAdapter;
 public class EnrollmentFragment extends Fragment {
 
 
-    public static EnrollmentFragment LF;
+    public static EnrollmentFragment enrollmentFragment;
     TabLayout tabLayout;
     ViewPager viewPager;
     @Override
@@ -30,7 +30,7 @@ public class EnrollmentFragment extends Fragment {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.enrollment_fragment, container, false);
 
-        LF=this;
+        enrollmentFragment=this;
 
 
         tabLayout = v.findViewById(R.id.tab_layout);

@@ -524,8 +524,8 @@ public class MasterRecordFragment extends Fragment {
                         divisions[i + 1] = data.getData().get(i).getDivision_Name();
                     }
 
-                    ArrayAdapter<String> b = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, divisions);
-                    binding.divisionSpinner.setAdapter(b);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, divisions);
+                    binding.divisionSpinner.setAdapter(adapter);
                 } else {
                     Toast.makeText(getContext(), "Error loading divisions", Toast.LENGTH_SHORT).show();
                 }
@@ -547,14 +547,14 @@ public class MasterRecordFragment extends Fragment {
                     // matching the current division's districts.
                     DistrictList.clear();
                     DistrictList.addAll(data.getData());
-                    String[] divisions = new String[data.getData().size() + 1];
-                    divisions[0] = "Select District";
+                    String[] districts = new String[data.getData().size() + 1];
+                    districts[0] = "Select District";
                     for (int i = 0; i < data.getData().size(); i++) {
-                        divisions[i + 1] = data.getData().get(i).getDistrict_Name();
+                        districts[i + 1] = data.getData().get(i).getDistrict_Name();
                     }
 
-                    ArrayAdapter<String> b = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, divisions);
-                    binding.districtSpinner.setAdapter(b);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, districts);
+                    binding.districtSpinner.setAdapter(adapter);
 
                     // The district row is revealed only after districts have loaded.
                     binding.districtLayout.setVisibility(View.VISIBLE);
@@ -579,14 +579,14 @@ public class MasterRecordFragment extends Fragment {
                     // district's tehsils.
                     TehsilList.clear();
                     TehsilList.addAll(data.getData());
-                    String[] divisions = new String[data.getData().size() + 1];
-                    divisions[0] = "Select Tehsil";
+                    String[] tehsils = new String[data.getData().size() + 1];
+                    tehsils[0] = "Select Tehsil";
                     for (int i = 0; i < data.getData().size(); i++) {
-                        divisions[i + 1] = data.getData().get(i).getTown_Name();
+                        tehsils[i + 1] = data.getData().get(i).getTown_Name();
                     }
 
-                    ArrayAdapter<String> b = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, divisions);
-                    binding.tehsilSpinner.setAdapter(b);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, tehsils);
+                    binding.tehsilSpinner.setAdapter(adapter);
 
                     binding.tehsilLayout.setVisibility(View.VISIBLE);
                 } else {

@@ -297,7 +297,7 @@ public class OutLetEnrollmentFragment extends Fragment {
                     // The registration ID returned by the server is stored before the form moves
                     // to tab 1.
                     new SharedPref(getContext()).SaveRegistrationID(data.getData().getRegistrationID());
-                    EnrollmentFragment.LF.changeTab(1);
+                    EnrollmentFragment.enrollmentFragment.changeTab(1);
                 } else
                     Toast.makeText(MainActivity.main, data.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -121,25 +121,25 @@ public class OwnerEnrollmentFragment extends Fragment {
         binding.ownerListView.setAdapter(logAdapter);
     }
 
-    void DeleteDataPopup(String id, int i) {
+    void DeleteDataPopup(String type, int pos) {
         AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.main);
         builder.setTitle("Delete item?")
                 .setCancelable(false)
                 .setMessage("Press ok to continue!")
-                .setPositiveButton("OK", (dialog, id1) -> {
+                .setPositiveButton("OK", (dialog, whichButton) -> {
                     dialog.dismiss();
-                    DeleteData(id, i);
+                    DeleteData(type, pos);
                 })
-                .setNegativeButton("Cancel", (dialog, id12) -> dialog.dismiss());
+                .setNegativeButton("Cancel", (dialog, whichButton) -> dialog.dismiss());
         AlertDialog alert = builder.create();
         alert.show();
     }
 
-    void DeleteData(String id, int i) {
-        if (id.equals("Owner")) {
+    void DeleteData(String type, int pos) {
+        if (type.equals("Owner")) {
             // Removes by grid position, then rebuilds the grid from the list. The pending owner is
             // already in the list, so it is cleared first and the rebuild does not add it again.
-            ownerListItems.remove(i);
+            ownerListItems.remove(pos);
             AppController.ownerListItem = null;
             OwnerUpdateLogList();
         }
@@ -160,7 +160,7 @@ public class OwnerEnrollmentFragment extends Fragment {
                     // The shared pending owner is cleared only after the server accepts the list.
                     AppController.ownerListItem = null;
                     Toast.makeText(MainActivity.main, "Record Saved Successfully.", Toast.LENGTH_SHORT).show();
-                    EnrollmentFragment.LF.changeTab(2);
+                    EnrollmentFragment.enrollmentFragment.changeTab(2);
                 } else
                     Toast.makeText(MainActivity.main, data.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -157,9 +157,9 @@ public class PreferenceFragment extends Fragment {
             }
 
             @Override
-            public void onFailed(int serverid, String str) {
+            public void onFailed(int code, String msg) {
 
-                Toast.makeText(getContext(), str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -197,9 +197,9 @@ public class PreferenceFragment extends Fragment {
             }
 
             @Override
-            public void onFailed(int serverid, String str) {
+            public void onFailed(int code, String msg) {
 
-                Toast.makeText(getContext(), str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -214,18 +214,18 @@ public class PreferenceFragment extends Fragment {
         PD.setCancelable(false);
         PD.show();
 
-        SaveprefrenceModel saveinspection = new SaveprefrenceModel();
-        saveinspection.setUserID(Integer.parseInt(new SharedPref(getContext()).GetToken()));
-        saveinspection.setDistrictName(new SharedPref(getContext()).GetdistrictName());
-        saveinspection.setTehsilCode(Integer.parseInt(TehsilValue));
-        saveinspection.setTehsilName(TehsilNameValue);
-        saveinspection.setHealthFacilityID(Integer.parseInt(HfValue));
+        SaveprefrenceModel preferenceModel = new SaveprefrenceModel();
+        preferenceModel.setUserID(Integer.parseInt(new SharedPref(getContext()).GetToken()));
+        preferenceModel.setDistrictName(new SharedPref(getContext()).GetdistrictName());
+        preferenceModel.setTehsilCode(Integer.parseInt(TehsilValue));
+        preferenceModel.setTehsilName(TehsilNameValue);
+        preferenceModel.setHealthFacilityID(Integer.parseInt(HfValue));
 
         Gson gson = new Gson();
-        String json = gson.toJson(saveinspection);
+        String json = gson.toJson(preferenceModel);
 
 
-        ServerCalls.getInstance().SavePreference(saveinspection, new ServerCalls.OnGenericResult() {
+        ServerCalls.getInstance().SavePreference(preferenceModel, new ServerCalls.OnGenericResult() {
             @Override
             public void onSuccess(GenericResponse serverResponse) {
                 PD.dismiss();
@@ -242,10 +242,10 @@ public class PreferenceFragment extends Fragment {
             }
 
             @Override
-            public void onFailed(int serverid, String str) {
+            public void onFailed(int code, String msg) {
                 PD.dismiss();
                 binding.Save.setEnabled(true);
-                Toast.makeText(MainActivity.main, str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(MainActivity.main, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -60,7 +60,7 @@ public class ViewRecordFragment extends Fragment implements ViewRecordAdapter.Vi
     List<Filter> filters = new ArrayList<>();
     FragmentManager fragmentManager;
     /**
-     * The server ID from SharedPref selects which stored records LoadPatients reads.
+     * The server ID from SharedPref selects which stored records LoadRecords reads.
      */
     String createdBy = null;
 
@@ -90,7 +90,7 @@ public class ViewRecordFragment extends Fragment implements ViewRecordAdapter.Vi
         MainActivity.main.setTitle("Property Listing");
 
 
-        LoadPatients();
+        LoadRecords();
 
         return view;
     }
@@ -254,7 +254,7 @@ public class ViewRecordFragment extends Fragment implements ViewRecordAdapter.Vi
      * Reads records synchronously from the local database. cList is appended to, not replaced, and
      * the dialog is dismissed on every path.
      */
-    private void LoadPatients() {
+    private void LoadRecords() {
 
         ProgressDialog dialog = new ProgressDialog(getContext());
         dialog.setMessage("Fetching Records, Please Wait...");

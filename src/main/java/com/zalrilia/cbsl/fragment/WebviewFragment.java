@@ -33,7 +33,7 @@ public class WebviewFragment extends Fragment {
     /**
      * Points to the most recently created instance; onCreateView sets it.
      */
-    public static WebviewFragment dashboardFragment;
+    public static WebviewFragment webviewFragment;
 
     RelativeLayout progress;
     /**
@@ -48,7 +48,7 @@ public class WebviewFragment extends Fragment {
 
         webView = view.findViewById(R.id.webview);
         progress = view.findViewById(R.id.progress);
-        dashboardFragment = this;
+        webviewFragment = this;
         webView.setWebChromeClient(webChromeClient);
         webView.setWebViewClient(webViewClient);
         // Page scripts see this fragment as "cbsl". Only methods annotated with

@@ -41,9 +41,9 @@ public class HttpClient {
      * Built on the first call and then reused; each call still creates a fresh service proxy from
      * it.
      */
-    private static Retrofit client2;
+    private static Retrofit serviceClient;
     public static HttpService getHttpService() {
-        if (client2 == null) {
+        if (serviceClient == null) {
 
             OkHttpClient httpClient  = new OkHttpClient.Builder()
                     .connectTimeout(30, TimeUnit.SECONDS)
@@ -69,18 +69,18 @@ public class HttpClient {
             //*******************************Logging***********************************************************
 
 
-            client2 = new Retrofit.Builder()
+            serviceClient = new Retrofit.Builder()
                     .client(builder.build())
                     .baseUrl(AppController.Link)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
 
         }
-        return client2.create(HttpService.class);
+        return serviceClient.create(HttpService.class);
     }
 
 
-    private static Retrofit client;
+    private static Retrofit appStatusClient;
 
     /**
      * Separate Retrofit instance for the app-status host (AppController.AppStatusLink), with 30 s connect and 100 s read timeouts and
@@ -88,7 +88,7 @@ public class HttpClient {
      */
     public static HttpService getHttpAppService() {
 
-        if (client == null) {
+        if (appStatusClient == null) {
             OkHttpClient httpClient  = new OkHttpClient.Builder()
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(100, TimeUnit.SECONDS)
@@ -100,14 +100,14 @@ public class HttpClient {
                     .create();
 
             // Retrofit requires the base URL to end in "/", or it throws at build time.
-            client = new Retrofit.Builder()
+            appStatusClient = new Retrofit.Builder()
                     .client(httpClient)
                     .baseUrl(AppController.AppStatusLink)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
         }
 
-        return client.create(HttpService.class);
+        return appStatusClient.create(HttpService.class);
     }
 
     public interface HttpService {

@@ -146,7 +146,7 @@ public class EnrollmentTest extends AppHarness {
     public void outletSaveStoresTheRegistrationAndShowsTheOwnerTab() {
         open(main, R.id.nav_dashboard);
         open(main, R.id.nav_enrollment);
-        OutLetEnrollmentFragment outlet = (OutLetEnrollmentFragment) EnrollmentFragment.LF.getChildFragmentManager().getFragments().stream()
+        OutLetEnrollmentFragment outlet = (OutLetEnrollmentFragment) EnrollmentFragment.enrollmentFragment.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OutLetEnrollmentFragment).findFirst().get();
         assertTrue(outlet.getView().isShown());
         outlet.binding.barber.performClick();
@@ -160,7 +160,7 @@ public class EnrollmentTest extends AppHarness {
         outlet.binding.urban.performClick();
         outlet.binding.Save.performClick();
         assertEquals("Please enter contact no.", toast());
-        assertEquals(0, EnrollmentFragment.LF.viewPager.getCurrentItem());
+        assertEquals(0, EnrollmentFragment.enrollmentFragment.viewPager.getCurrentItem());
 
         typeAndStay(outlet.binding.ContactNo, "03001234567");
         SharedPref pref = new SharedPref(main);
@@ -169,11 +169,11 @@ public class EnrollmentTest extends AppHarness {
         outlet.binding.Save.performClick();
         waitFor("the refusal", outlet.binding.Save::isEnabled);
         assertEquals("Request failed: 401 Unauthorized", toast());
-        assertEquals(0, EnrollmentFragment.LF.viewPager.getCurrentItem());
+        assertEquals(0, EnrollmentFragment.enrollmentFragment.viewPager.getCurrentItem());
 
         pref.SaveKeyValue("access_token", token);
         outlet.binding.Save.performClick();
-        waitFor("the save", () -> EnrollmentFragment.LF.viewPager.getCurrentItem() == 1);
+        waitFor("the save", () -> EnrollmentFragment.enrollmentFragment.viewPager.getCurrentItem() == 1);
         assertEquals("Record Saved Successfully.", toast());
         Login login = serverLogin(cnic);
         assertNotEquals("0", login.getRegistrationID());
@@ -184,7 +184,7 @@ public class EnrollmentTest extends AppHarness {
 
     @Test
     public void ownersAreAddedDeletedAndSubmitted() {
-        EnrollmentFragment.LF.changeTab(1);
+        EnrollmentFragment.enrollmentFragment.changeTab(1);
         OwnerEnrollmentFragment owners = OwnerEnrollmentFragment.ownerEnrollmentFragment;
         addPerson(owners.binding.OwnerPopup, "Kamran Shah");
         assertEquals(1, owners.binding.ownerListView.getAdapter().getItemCount());
@@ -199,14 +199,14 @@ public class EnrollmentTest extends AppHarness {
         assertEquals("No internet access", toast());
         AppController.getInstance().hasInternetAccess = true;
         owners.binding.submitButton.performClick();
-        waitFor("the save", () -> EnrollmentFragment.LF.viewPager.getCurrentItem() == 2);
+        waitFor("the save", () -> EnrollmentFragment.enrollmentFragment.viewPager.getCurrentItem() == 2);
         assertEquals("Record Saved Successfully.", toast());
         assertEquals("2", serverLogin(cnic).getStepsCompeted());
     }
 
     @Test
     public void employeesAreAddedDeletedAndSubmitted() throws Exception {
-        EnrollmentFragment.LF.changeTab(2);
+        EnrollmentFragment.enrollmentFragment.changeTab(2);
         EmployeeEnrollmentFragment employees = EmployeeEnrollmentFragment.employeeEnrollmentFragment;
         Files.write(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "broken.jpg").toPath(),
                 "not an image".getBytes(StandardCharsets.UTF_8));
