@@ -52,7 +52,7 @@ public class EnrollmentFragment extends Fragment {
             vgTab.setClickable(false);
         }
         //Initializing viewPager
-        viewPager = (ViewPager) v.findViewById(R.id.view_pager);
+        viewPager = v.findViewById(R.id.view_pager);
         //Creating our pager adapter
         TabsAdapter adapter = new TabsAdapter(getChildFragmentManager(), tabLayout.getTabCount());
         //Adding adapter to pager

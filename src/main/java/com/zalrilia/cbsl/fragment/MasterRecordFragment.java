@@ -23,7 +23,6 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.Gson;
 import com.zalrilia.cbsl.AppController;
 import com.zalrilia.cbsl.MainActivity;
 import com.zalrilia.cbsl.Models.DistrictResponseModel;
@@ -317,7 +316,6 @@ public class MasterRecordFragment extends Fragment {
         // The built record goes out through AppController.ownerListItem. The enrollment screen is
         // then told to refresh, and this form is popped.
         AppController.ownerListItem = ownerModel;
-        String ownerModelItem = new Gson().toJson(ownerModel);
 
         if (type.equals("owner")) {
             OwnerEnrollmentFragment.ownerEnrollmentFragment.OwnerUpdateLogList();
@@ -452,8 +450,7 @@ public class MasterRecordFragment extends Fragment {
         @Override
         protected String doInBackground(String... params) {
             // The compressed copy is written into the public Pictures directory.
-            String filePath = SiliCompressor.with(mContext).compress(params[0], new File(params[1]));
-            return filePath;
+            return SiliCompressor.with(mContext).compress(params[0], new File(params[1]));
         }
 
         @Override

@@ -12,7 +12,6 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.Gson;
 import com.zalrilia.cbsl.MainActivity;
 import com.zalrilia.cbsl.Models.DistrictResponseModel;
 import com.zalrilia.cbsl.Models.DivisionResponseModel;
@@ -281,9 +280,6 @@ public class OutLetEnrollmentFragment extends Fragment {
         model.setShopAddress(AddressValue);
         model.setShopCategory(CommunityValue);
         model.setUc(UCValue);
-
-        Gson gson = new Gson();
-        String jsonModelDown = gson.toJson(model);
 
         ServerCalls.getInstance().SaveRegistrationForm(model, new ServerCalls.OnGenericResult() {
             @Override

@@ -13,7 +13,6 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.Gson;
 import com.zalrilia.cbsl.MainActivity;
 import com.zalrilia.cbsl.Models.DistrictResponseModel;
 import com.zalrilia.cbsl.Models.GenericResponse;
@@ -221,8 +220,6 @@ public class PreferenceFragment extends Fragment {
         preferenceModel.setTehsilName(TehsilNameValue);
         preferenceModel.setHealthFacilityID(Integer.parseInt(HfValue));
 
-        Gson gson = new Gson();
-        String json = gson.toJson(preferenceModel);
 
 
         ServerCalls.getInstance().SavePreference(preferenceModel, new ServerCalls.OnGenericResult() {
